@@ -1,0 +1,38 @@
+package Quavorio.SuperFood;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.Plugin;
+
+public class Komandos implements CommandExecutor, Listener
+{
+	Plugin plugin = Bukkit.getServer().getPluginManager().getPlugin("SuperFood");
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
+	{		 
+        // False lets Bukkit show the command's usage message.
+        if (!cmd.getName().equalsIgnoreCase("superfood")) {
+        	return false;
+        }
+        
+		Player zaidejas = (Player) sender;
+		
+		if(zaidejas.hasPermission("superfood.use")) {
+			
+			// Writes the bundled config only when no file exists, so the reload has a file to
+			// read.
+			plugin.saveDefaultConfig();
+			plugin.reloadConfig();
+			zaidejas.sendMessage(Funkcijos.spalvos("&f&l [sᴜᴘᴇʀғᴏᴏᴅ]&e ᴘʟᴜɢɪɴ ᴡᴀs sᴜᴄᴄᴇssғᴜʟʟʏ ʀᴇʟᴏᴀᴅᴇᴅ."));
+
+		} else {
+			
+			zaidejas.sendMessage(Funkcijos.spalvos("&f&l [sᴜᴘᴇʀғᴏᴏᴅ]&c ʏᴏᴜ ᴅᴏᴇsɴ'ᴛ ʜᴀᴠᴇ ʀᴇǫᴜɪʀᴇᴅ ᴘᴇʀᴍɪssɪᴏɴ."));
+		}
+		return true;
+	}
+}
