@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's plug-in.
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+	void saveDefaultConfig();
+
+	void reloadConfig();
+}
