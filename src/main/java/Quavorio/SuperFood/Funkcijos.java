@@ -89,7 +89,7 @@ public Funkcijos(Pagrindas plugin) {
 				int stiprumas = Integer.parseInt(potionas[1]);
 				int laikas = Integer.parseInt(potionas[2]);
 				// Seconds become ticks at 20 per second, e.g. 5 gives 100 ticks.
-				PotionEffect efektas = tipas.createEffect(20*laikas, stiprumas);
+				PotionEffect efektas = new PotionEffect(tipas, 20*laikas, stiprumas);
 				zmogus.addPotionEffect(efektas);
 			}
 		}

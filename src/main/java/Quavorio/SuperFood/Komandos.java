@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
 
@@ -19,7 +18,7 @@ public class Komandos implements CommandExecutor, Listener
         	return false;
         }
         
-		Player zaidejas = (Player) sender;
+		CommandSender zaidejas = sender;
 		
 		if(zaidejas.hasPermission("superfood.use")) {
 			

@@ -17,8 +17,8 @@ public class titlebaras {
             // The first nested class of PacketPlayOutTitle is its title action enum
             Object EnumTitle = Refleksas.getNmsClass("PacketPlayOutTitle").getDeclaredClasses()[0].getField("TITLE").get(null);
             Object EnumSubtitle = Refleksas.getNmsClass("PacketPlayOutTitle").getDeclaredClasses()[0].getField("SUBTITLE").get(null);
-            Object jsontitle = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null,"{\"text\": \"" + title + "\"}");
-            Object jsonsubtitle = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null,"{\"text\": \"" + subtitle + "\"}");
+            Object jsontitle = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null,"{\"text\": \"" + title.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
+            Object jsonsubtitle = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null,"{\"text\": \"" + subtitle.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
             // The three-int constructor builds the timing-only packet.
             Object timingspacket = Refleksas.getNmsClass("PacketPlayOutTitle").getConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE).newInstance(fadein, stay, fadeout);
             Object titlepacket = Refleksas.getNmsClass("PacketPlayOutTitle").getConstructor(Refleksas.getNmsClass("PacketPlayOutTitle").getDeclaredClasses()[0], Refleksas.getNmsClass("IChatBaseComponent")).newInstance(EnumTitle, jsontitle);

@@ -55,8 +55,8 @@ public class SuperFoodTest {
 	@Test
 	public void superfoodReloadsTheConfigForOperatorsOnly() throws Exception {
 		String out = run("bob world /superfood", "op bob", "bob world GOLDEN_APPLE", (Step) () -> Files.write(CONFIG.toPath(), "EnabledWorlds: [world]\nFood:\n  BREAD: ['(message) crumbs']\n".getBytes()),
-				"bob world /superfood", "bob world BREAD", (Step) CONFIG::delete, "bob world /superfood");
-		assertEquals("bob message §f§l [sᴜᴘᴇʀғᴏᴏᴅ]§c ʏᴏᴜ ᴅᴏᴇsɴ'ᴛ ʜᴀᴠᴇ ʀᴇǫᴜɪʀᴇᴅ ᴘᴇʀᴍɪssɪᴏɴ.\n" + MEAL + RELOADED + "bob message crumbs\n" + RELOADED, out);
+				"bob world /superfood", "bob world BREAD", (Step) CONFIG::delete, "bob world /superfood", "/superfood");
+		assertEquals("bob message §f§l [sᴜᴘᴇʀғᴏᴏᴅ]§c ʏᴏᴜ ᴅᴏᴇsɴ'ᴛ ʜᴀᴠᴇ ʀᴇǫᴜɪʀᴇᴅ ᴘᴇʀᴍɪssɪᴏɴ.\n" + MEAL + RELOADED + "bob message crumbs\n" + RELOADED + "console" + RELOADED.substring(3), out);
 		assertTrue(CONFIG.exists());
 	}
 

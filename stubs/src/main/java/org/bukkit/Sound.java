@@ -1,4 +1,4 @@
 // Stand-in for Bukkit 1.8's sounds, some of them.
 package org.bukkit;
 
-public enum Sound { LEVEL_UP, ORB_PICKUP, EAT, BURP }
+public enum Sound { LEVEL_UP }

@@ -2,12 +2,10 @@
 package org.bukkit.potion;
 
 public enum PotionEffectType {
-	SPEED, JUMP, REGENERATION, NIGHT_VISION, ABSORPTION, SATURATION;
+	REGENERATION;
 
 	public static PotionEffectType getByName(String name) {
 		for (PotionEffectType type : values()) if (type.name().equals(name)) return type;
 		return null;
 	}
-
-	public PotionEffect createEffect(int duration, int amplifier) { return new PotionEffect(this, duration, amplifier); }
 }
