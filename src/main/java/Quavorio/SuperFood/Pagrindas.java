@@ -26,7 +26,7 @@ public class Pagrindas extends JavaPlugin {
 		
 		try {
 			
-			Object komponentas = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null, "{\"text\": \"" + zinute.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
+			Object komponentas = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null, titlebaras.json(zinute));
 			Object paketas = Refleksas.getNmsClass("PacketPlayOutChat").getConstructor(Refleksas.getNmsClass("IChatBaseComponent"), Byte.TYPE).newInstance(komponentas, (byte) 2);
 			Refleksas.sendPacket(p, paketas);
 		} catch (Exception e) {

@@ -17,8 +17,8 @@ public class titlebaras {
             // The first nested class of PacketPlayOutTitle is its title action enum
             Object EnumTitle = Refleksas.getNmsClass("PacketPlayOutTitle").getDeclaredClasses()[0].getField("TITLE").get(null);
             Object EnumSubtitle = Refleksas.getNmsClass("PacketPlayOutTitle").getDeclaredClasses()[0].getField("SUBTITLE").get(null);
-            Object jsontitle = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null,"{\"text\": \"" + title.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
-            Object jsonsubtitle = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null,"{\"text\": \"" + subtitle.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
+            Object jsontitle = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null, json(title));
+            Object jsonsubtitle = Refleksas.getNmsClass("IChatBaseComponent").getDeclaredClasses()[0].getMethod("a", String.class).invoke(null, json(subtitle));
             // The three-int constructor builds the timing-only packet.
             Object timingspacket = Refleksas.getNmsClass("PacketPlayOutTitle").getConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE).newInstance(fadein, stay, fadeout);
             Object titlepacket = Refleksas.getNmsClass("PacketPlayOutTitle").getConstructor(Refleksas.getNmsClass("PacketPlayOutTitle").getDeclaredClasses()[0], Refleksas.getNmsClass("IChatBaseComponent")).newInstance(EnumTitle, jsontitle);
@@ -33,6 +33,11 @@ public class titlebaras {
             // Any reflection failure is printed and the title skipped; the caller carries on.
             e.printStackTrace();
         }
+    }
+
+    // Quotes and backslashes are escaped.
+    static String json(String text) {
+        return "{\"text\": \"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
     }
 
     public static void sendAllTitle(String title, String subtitle) {
