@@ -18,19 +18,17 @@ public class Komandos implements CommandExecutor, Listener
         	return false;
         }
         
-		CommandSender zaidejas = sender;
-		
-		if(zaidejas.hasPermission("superfood.use")) {
+		if(sender.hasPermission("superfood.use")) {
 			
 			// Writes the bundled config only when no file exists, so the reload has a file to
 			// read.
 			plugin.saveDefaultConfig();
 			plugin.reloadConfig();
-			zaidejas.sendMessage(Funkcijos.spalvos("&f&l [sᴜᴘᴇʀғᴏᴏᴅ]&e ᴘʟᴜɢɪɴ ᴡᴀs sᴜᴄᴄᴇssғᴜʟʟʏ ʀᴇʟᴏᴀᴅᴇᴅ."));
+			sender.sendMessage(Funkcijos.spalvos("&f&l [sᴜᴘᴇʀғᴏᴏᴅ]&e ᴘʟᴜɢɪɴ ᴡᴀs sᴜᴄᴄᴇssғᴜʟʟʏ ʀᴇʟᴏᴀᴅᴇᴅ."));
 
 		} else {
 			
-			zaidejas.sendMessage(Funkcijos.spalvos("&f&l [sᴜᴘᴇʀғᴏᴏᴅ]&c ʏᴏᴜ ᴅᴏᴇsɴ'ᴛ ʜᴀᴠᴇ ʀᴇǫᴜɪʀᴇᴅ ᴘᴇʀᴍɪssɪᴏɴ."));
+			sender.sendMessage(Funkcijos.spalvos("&f&l [sᴜᴘᴇʀғᴏᴏᴅ]&c ʏᴏᴜ ᴅᴏᴇsɴ'ᴛ ʜᴀᴠᴇ ʀᴇǫᴜɪʀᴇᴅ ᴘᴇʀᴍɪssɪᴏɴ."));
 		}
 		return true;
 	}
