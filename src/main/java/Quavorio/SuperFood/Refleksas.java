@@ -39,8 +39,8 @@ public class Refleksas {
     public static void sendPacket(Player p, Object packet) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException, NoSuchFieldException, ClassNotFoundException {
     	
     	// getHandle returns the server-side player, which holds the playerConnection field.
-    	Object handler = p.getClass().getMethod("getHandle").invoke(p);
-		Object playerConnection = handler.getClass().getField("playerConnection").get(handler);
+    	Object handle = p.getClass().getMethod("getHandle").invoke(p);
+		Object playerConnection = handle.getClass().getField("playerConnection").get(handle);
 		// Looked up by the Packet parameter type so any packet subclass can be passed.
 		playerConnection.getClass().getMethod("sendPacket", getNmsClass("Packet")).invoke(playerConnection, packet);
     }
