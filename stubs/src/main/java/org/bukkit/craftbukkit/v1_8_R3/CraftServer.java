@@ -47,7 +47,7 @@ public class CraftServer {
 				if (words[0].equals("op")) server.ops.add(words[1]);
 				else if (line.startsWith("/")) server.dispatchCommand(server.console, line.substring(1));
 				else {
-					CraftPlayer player = server.players.computeIfAbsent(words[0], name -> new CraftPlayer(name, new World(words[1])));
+					CraftPlayer player = server.players.compute(words[0], (name, old) -> new CraftPlayer(name, new World(words[1])));
 					if (words[2].startsWith("/")) server.dispatchCommand(player, words[2].substring(1));
 					else server.pluginManager.callEvent(new PlayerItemConsumeEvent(player, new ItemStack(Material.valueOf(words[2]))));
 				}
